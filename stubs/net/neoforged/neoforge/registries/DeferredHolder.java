@@ -9,8 +9,5 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 
     void bind() { value = (T) supplier.get(); }
 
-    public T get() {
-        if (value == null) throw new NullPointerException("Trying to access an unbound value");
-        return value;
-    }
+    public T get() { return java.util.Objects.requireNonNull(value); }
 }

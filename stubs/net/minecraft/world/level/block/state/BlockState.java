@@ -9,7 +9,7 @@ public record BlockState(Block getBlock, HashMap<EnumProperty<?>, Object> values
     public boolean is(Block block) { return getBlock == block; }
 
     public <T extends Enum<T>> BlockState setValue(EnumProperty<T> property, T value) {
-        if (!values.containsKey(property)) throw new IllegalArgumentException(getBlock + " has no property " + property.getName());
+        if (!values.containsKey(property)) throw new IllegalArgumentException(property.getName());
         HashMap<EnumProperty<?>, Object> changed = new HashMap<>(values);
         changed.put(property, value);
         return new BlockState(getBlock, changed);
