@@ -8,6 +8,7 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -87,9 +88,9 @@ public class PocketTeleporter extends SavedData {
         PocketTeleporter data = new PocketTeleporter();
         data.pocketCounter = tag.getInt("PocketCounter");
         
-        // Tag type 9 is a list and 10 a compound; entries of other types are skipped by getList.
-        if (tag.contains("PocketData", 9)) { // 9 es el ID para List
-            ListTag list = tag.getList("PocketData", 10); // 10 para Compound
+        // Entries of other types are skipped by getList.
+        if (tag.contains("PocketData", Tag.TAG_LIST)) {
+            ListTag list = tag.getList("PocketData", Tag.TAG_COMPOUND);
             for (int i = 0; i < list.size(); i++) {
                 CompoundTag pTag = list.getCompound(i);
                 int id = pTag.getInt("ID");
